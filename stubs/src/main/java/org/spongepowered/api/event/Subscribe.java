@@ -1,0 +1,9 @@
+// Stand-in for the Sponge API.
+package org.spongepowered.api.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Subscribe {
+}

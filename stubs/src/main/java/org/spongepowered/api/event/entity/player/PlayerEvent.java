@@ -1,0 +1,8 @@
+// Stand-in for the Sponge API.
+package org.spongepowered.api.event.entity.player;
+
+import org.spongepowered.api.entity.player.Player;
+
+public interface PlayerEvent {
+    Player getPlayer();
+}

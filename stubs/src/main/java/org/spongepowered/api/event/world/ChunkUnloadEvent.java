@@ -1,0 +1,19 @@
+// Stand-in for the Sponge API.
+package org.spongepowered.api.event.world;
+
+import org.spongepowered.api.Game;
+import org.spongepowered.api.event.GameEvent;
+import org.spongepowered.api.world.Chunk;
+
+public class ChunkUnloadEvent extends GameEvent {
+    private final Chunk chunk;
+
+    public ChunkUnloadEvent(Game game, Chunk chunk) {
+        super(game);
+        this.chunk = chunk;
+    }
+
+    public Chunk getChunk() {
+        return chunk;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Sponge API.
+package org.spongepowered.api.text;
+
+public class Text {
+    final String plain;
+    private final String shown;
+
+    Text(String plain, String shown) {
+        this.plain = plain;
+        this.shown = shown;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Text && plain.equals(((Text) other).plain) && shown.equals(((Text) other).shown);
+    }
+
+    @Override
+    public int hashCode() {
+        return shown.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return shown;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Sponge API.
+package org.spongepowered.api.util.command;
+
+public class CommandResult {
+    public static CommandResult success() {
+        return new CommandResult();
+    }
+}
