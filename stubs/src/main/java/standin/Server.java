@@ -1,4 +1,4 @@
-// Stand-in game server: loads plug-ins with Guice and performs typed lines.
+// Stand-in game server.
 package standin;
 
 import com.google.inject.Guice;
@@ -40,27 +40,29 @@ public class Server {
         this.out = out;
     }
 
-    public static void main(String[] args) throws Exception {
-        Server server = new Server(new File("."), System.out);
-        server.start(args);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = in.readLine(); line != null; line = in.readLine()) {
-            server.perform(line);
+    public static void main(String[] args) throws ClassNotFoundException {
+        Class<?>[] plugins = new Class<?>[args.length];
+        for (int i = 0; i < args.length; i++) {
+            plugins[i] = Class.forName(args[i]);
         }
+        new Server(new File("."), System.out).run(System.in, plugins);
     }
 
-    public void start(String... pluginClasses) throws ClassNotFoundException {
-        for (String name : pluginClasses) {
-            Class<?> type = Class.forName(name);
+    public void run(InputStream typed, Class<?>... plugins) {
+        for (Class<?> type : plugins) {
             File configDir = new File(folder, "config/" + type.getAnnotation(Plugin.class).id());
             Object plugin = Guice.createInjector(binder -> {
                 binder.bind(Game.class).toInstance(game);
                 binder.bind(File.class).annotatedWith(ConfigDir.class).toInstance(configDir);
             }).getInstance(type);
-            game.getEventManager().register(plugin, plugin);
+            game.register(plugin, plugin);
         }
-        game.getEventManager().post(new LoadCompleteEvent(game));
-        game.getEventManager().post(new ServerStartedEvent(game));
+        game.post(new LoadCompleteEvent(game));
+        game.post(new ServerStartedEvent(game));
+        Scanner in = new Scanner(typed);
+        while (in.hasNextLine()) {
+            perform(in.nextLine());
+        }
     }
 
     public Collection<Player> getOnlinePlayers() {
@@ -72,48 +74,37 @@ public class Server {
     }
 
     public void perform(String line) {
-        run(() -> act(line));
-        run(game.getSyncScheduler()::tick);
-    }
-
-    private void run(Runnable action) {
         try {
-            action.run();
+            act(line);
         } catch (RuntimeException e) {
             out.println("error: " + e);
         }
+        game.tick();
     }
 
     private void act(String line) {
         String[] words = line.split(" ", 3);
-        if (line.startsWith("/")) {
-            game.getCommandDispatcher().process(getConsole(), line.substring(1));
-            return;
-        }
-        if (words.length > 1 && words[1].startsWith("/")) {
-            game.getCommandDispatcher().process(player(words[0]), line.substring(line.indexOf('/') + 1));
+        if (line.startsWith("/") || words.length > 1 && words[1].startsWith("/")) {
+            CommandSource source = line.startsWith("/") ? getConsole() : player(words[0]);
+            game.getCommandDispatcher().process(source, line.substring(line.indexOf('/') + 1));
             return;
         }
         switch (words[0]) {
             case "join":
                 player(words[1]).setOnline(true);
-                post(new EntitySpawnEvent(game, player(words[1])));
+                game.post(new EntitySpawnEvent(game, player(words[1])));
                 break;
             case "quit":
                 player(words[1]).setOnline(false);
-                post(new PlayerQuitEvent(game));
+                game.post(new PlayerQuitEvent(game));
                 break;
             case "perm":
                 player(words[1]).addPermission(words[2]);
                 break;
             case "sign":
-                String[] typed = (words[2] + "|||").split("\\|", -1);
-                List<Text> lines = new ArrayList<>();
-                for (int i = 0; i < 4; i++) {
-                    lines.add(Texts.of(typed[i]));
-                }
+                List<Text> lines = Arrays.stream((words[2] + "|||").split("\\|", -1)).limit(4).map(Texts::of).collect(Collectors.toList());
                 TileEntity sign = new TileEntity();
-                SignChangeEvent change = post(new SignChangeEvent(game, sign, new SignData(lines), player(words[1])));
+                SignChangeEvent change = game.post(new SignChangeEvent(game, sign, new SignData(lines), player(words[1])));
                 if (!change.isCancelled()) {
                     sign.offer(change.getNewData());
                 }
@@ -121,19 +112,18 @@ public class Server {
                 out.println("sign <- " + sign.getOrCreate(SignData.class).get().getLines());
                 break;
             case "use":
-                post(new PlayerInteractBlockEvent(game, new Location(lastSign), player(words[1]), words.length > 2 ? words[2] : "USE"));
+                game.post(new PlayerInteractBlockEvent(game, new Location(lastSign), player(words[1]), words.length > 2 ? words[2] : "USE"));
                 break;
             case "break":
-                out.println("cancelled: " + post(new BreakEvent(game, player(words[1]))).isCancelled());
+                out.println("cancelled: " + game.post(new BreakEvent(game, player(words[1]))).isCancelled());
                 break;
             case "load":
-                post(new ChunkLoadEvent(game, new Chunk(world, Integer.parseInt(words[1]), Integer.parseInt(words[2]))));
-                break;
             case "unload":
-                post(new ChunkUnloadEvent(game, new Chunk(world, Integer.parseInt(words[1]), Integer.parseInt(words[2]))));
+                Chunk chunk = new Chunk(world, Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+                game.post(words[0].equals("load") ? new ChunkLoadEvent(game, chunk) : new ChunkUnloadEvent(game, chunk));
                 break;
             case "objective":
-                world.getScoreboard().addObjective(game.getRegistry().getObjectiveBuilder().name(words[1]).displayName(Texts.of(words[1])).criterion(Criteria.DUMMY).build());
+                world.getScoreboard().addObjective(game.getObjectiveBuilder().name(words[1]).displayName(Texts.of(words[1])).criterion(Criteria.DUMMY).build());
                 break;
             case "show":
                 Scoreboard scoreboard = player(words[1]).getScoreboard();
@@ -141,18 +131,11 @@ public class Server {
                     out.println(slot + ": " + scoreboard.getObjective(slot).orNull());
                 }
                 out.println("teams: " + scoreboard.getTeams());
-                break;
-            default:
-                out.println("Unknown action: " + line);
         }
     }
 
     private Player player(String name) {
         return players.computeIfAbsent(name, key -> new Player(key, world, out));
-    }
-
-    private <T> T post(T event) {
-        return game.getEventManager().post(event);
     }
 
     private static class BreakEvent extends GameEvent implements BlockEvent, PlayerEvent, Cancellable {

@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,84 +16,72 @@ import standin.Server;
 
 public class Game {
     private final Server server;
-    private final Scheduler scheduler = new Scheduler();
-    private final EventManager eventManager = new EventManager();
     private final CommandService commandDispatcher = new CommandService();
+    private final List<Object> listeners = new ArrayList<>();
+    private final List<Runnable> tasks = new ArrayList<>();
 
     public Game(Server server) {
         this.server = server;
     }
 
-    public Registry getRegistry() {
-        return new Registry();
+    public Game getRegistry() {
+        return this;
     }
 
     public Server getServer() {
         return server;
     }
 
-    public Scheduler getSyncScheduler() {
-        return scheduler;
+    public Game getSyncScheduler() {
+        return this;
     }
 
-    public EventManager getEventManager() {
-        return eventManager;
+    public Game getEventManager() {
+        return this;
     }
 
     public CommandService getCommandDispatcher() {
         return commandDispatcher;
     }
 
-    public static class Registry {
-        public ObjectiveBuilder getObjectiveBuilder() {
-            return new ObjectiveBuilder();
-        }
+    public ObjectiveBuilder getObjectiveBuilder() {
+        return new ObjectiveBuilder();
+    }
 
-        public Team getTeamBuilder() {
-            return new Team();
-        }
+    public Team getTeamBuilder() {
+        return new Team();
+    }
 
-        public Scoreboard getScoreboardBuilder() {
-            return new Scoreboard();
+    public Scoreboard getScoreboardBuilder() {
+        return new Scoreboard();
+    }
+
+    public void runTask(Object plugin, Runnable task) {
+        tasks.add(task);
+    }
+
+    public void tick() {
+        for (int due = tasks.size(); due > 0; due--) {
+            tasks.remove(0).run();
         }
     }
 
-    public static class Scheduler {
-        private final List<Runnable> tasks = new ArrayList<>();
-
-        public void runTask(Object plugin, Runnable task) {
-            tasks.add(task);
-        }
-
-        public void tick() {
-            List<Runnable> due = new ArrayList<>(tasks);
-            tasks.clear();
-            due.forEach(Runnable::run);
-        }
+    public void register(Object plugin, Object listener) {
+        listeners.add(listener);
     }
 
-    public static class EventManager {
-        private final List<Object> listeners = new ArrayList<>();
-
-        public void register(Object plugin, Object listener) {
-            listeners.add(listener);
-        }
-
-        public <T> T post(T event) {
-            for (Object listener : new ArrayList<>(listeners)) {
-                for (Method method : listener.getClass().getMethods()) {
-                    if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0].isInstance(event)) {
-                        try {
-                            method.invoke(listener, event);
-                        } catch (InvocationTargetException e) {
-                            throw new RuntimeException(e.getCause());
-                        } catch (IllegalAccessException e) {
-                            throw new RuntimeException(e);
-                        }
+    public <T> T post(T event) {
+        for (Object listener : new ArrayList<>(listeners)) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
                     }
                 }
             }
-            return event;
         }
+        return event;
     }
 }

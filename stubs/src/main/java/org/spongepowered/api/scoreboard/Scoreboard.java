@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.scoreboard;
 
 import com.google.common.base.Optional;
@@ -20,7 +20,7 @@ public class Scoreboard {
 
     public void addObjective(Objective objective) {
         if (objectives.putIfAbsent(objective.getName(), objective) != null) {
-            throw new IllegalArgumentException("An objective named " + objective.getName() + " already exists");
+            throw new IllegalArgumentException(objective.getName() + " exists");
         }
     }
 

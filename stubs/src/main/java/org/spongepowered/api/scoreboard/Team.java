@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.scoreboard;
 
 import java.util.LinkedHashSet;
@@ -10,9 +10,6 @@ import org.spongepowered.api.text.Text;
 public class Team {
     private final Set<String> users = new LinkedHashSet<>();
     private String name;
-    private Text displayName;
-    private Text prefix;
-    private boolean allowFriendlyFire;
 
     public Team name(String name) {
         this.name = name;
@@ -20,17 +17,14 @@ public class Team {
     }
 
     public Team displayName(Text displayName) {
-        this.displayName = displayName;
         return this;
     }
 
     public Team prefix(Text prefix) {
-        this.prefix = prefix;
         return this;
     }
 
     public Team allowFriendlyFire(boolean allowFriendlyFire) {
-        this.allowFriendlyFire = allowFriendlyFire;
         return this;
     }
 
@@ -44,6 +38,6 @@ public class Team {
 
     @Override
     public String toString() {
-        return "Team{name=" + name + ", displayName=" + displayName + ", prefix=" + prefix + ", allowFriendlyFire=" + allowFriendlyFire + ", users=" + users + "}";
+        return "Team " + name + " " + users;
     }
 }

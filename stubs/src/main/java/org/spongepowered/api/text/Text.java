@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.text;
 
 public class Text {
@@ -12,7 +12,7 @@ public class Text {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Text && plain.equals(((Text) other).plain) && shown.equals(((Text) other).shown);
+        return other instanceof Text && shown.equals(((Text) other).shown);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.text;
 
 import java.util.ArrayList;
@@ -11,11 +11,8 @@ public class Texts {
         StringBuilder plain = new StringBuilder();
         StringBuilder shown = new StringBuilder();
         for (Object part : parts) {
-            if (part instanceof Text) {
-                plain.append(((Text) part).plain);
-                shown.append(part);
-            } else if (part instanceof String) {
-                plain.append(part);
+            if (part instanceof Text || part instanceof String) {
+                plain.append(part instanceof Text ? ((Text) part).plain : part);
                 shown.append(part);
             } else {
                 shown.append('[').append(part).append(']');

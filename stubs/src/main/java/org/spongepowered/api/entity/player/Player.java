@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.entity.player;
 
 import java.io.PrintStream;

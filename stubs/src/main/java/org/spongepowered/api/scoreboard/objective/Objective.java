@@ -1,22 +1,19 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.scoreboard.objective;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.spongepowered.api.scoreboard.critieria.Criteria;
 import org.spongepowered.api.text.Text;
 
 public class Objective {
     private final String name;
     private final Text displayName;
-    private final Criteria criterion;
     private final Map<Text, Score> scores = new LinkedHashMap<>();
 
-    Objective(String name, Text displayName, Criteria criterion) {
+    Objective(String name, Text displayName) {
         this.name = name;
         this.displayName = displayName;
-        this.criterion = criterion;
     }
 
     public String getName() {
@@ -29,7 +26,7 @@ public class Objective {
 
     @Override
     public String toString() {
-        return "Objective{name=" + name + ", displayName=" + displayName + ", criterion=" + criterion + ", scores=" + scores + "}";
+        return "Objective " + name + " " + displayName + " " + scores;
     }
 
     public static class Score {

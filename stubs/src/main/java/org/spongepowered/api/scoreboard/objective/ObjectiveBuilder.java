@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.scoreboard.objective;
 
 import org.spongepowered.api.scoreboard.critieria.Criteria;
@@ -7,7 +7,6 @@ import org.spongepowered.api.text.Text;
 public class ObjectiveBuilder {
     private String name;
     private Text displayName;
-    private Criteria criterion;
 
     public ObjectiveBuilder name(String name) {
         this.name = name;
@@ -20,11 +19,10 @@ public class ObjectiveBuilder {
     }
 
     public ObjectiveBuilder criterion(Criteria criterion) {
-        this.criterion = criterion;
         return this;
     }
 
     public Objective build() {
-        return new Objective(name, displayName, criterion);
+        return new Objective(name, displayName);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.event.block.tileentity;
 
 import com.google.common.base.Optional;

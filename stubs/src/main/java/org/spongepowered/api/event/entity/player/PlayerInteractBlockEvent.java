@@ -1,4 +1,4 @@
-// Stand-in for the Sponge API.
+// Stand-in.
 package org.spongepowered.api.event.entity.player;
 
 import org.spongepowered.api.Game;
