@@ -23,6 +23,7 @@ import org.spongepowered.api.util.command.CommandResult;
 import org.spongepowered.api.util.command.CommandSource;
 import org.spongepowered.api.util.command.args.CommandContext;
 import org.spongepowered.api.util.command.spec.CommandExecutor;
+import org.spongepowered.api.util.command.spec.CommandSpec;
 
 @Plugin(id = "scoreboardtest", name = "ScoreboardTest", version = "1.0.0")
 public class ScoreboardTest {
@@ -39,6 +40,9 @@ public class ScoreboardTest {
         // This builder is shared. Each player's sidebar objective gets the same name, so
         // updateScoreboards can find it by "SidebarFLARD".
         this.sidebarObjectiveBuilder = event.getGame().getRegistry().getObjectiveBuilder().name("SidebarFLARD").criterion(Criteria.DUMMY);
+
+        event.getGame().getCommandDispatcher().register(this, CommandSpec.builder().executor(new BlahExecutor(event.getGame())).build(), "blah");
+        event.getGame().getCommandDispatcher().register(this, CommandSpec.builder().executor(new MagicExecutor(event.getGame())).build(), "magic");
     }
 
     private class BlahExecutor implements CommandExecutor {
