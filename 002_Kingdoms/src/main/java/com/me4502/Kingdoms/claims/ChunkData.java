@@ -3,9 +3,11 @@ package com.me4502.Kingdoms.claims;
 import com.me4502.Kingdoms.Kingdoms;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.PrintWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Properties;
 
 /**
  * Claim state for one chunk, kept in one file per identifier under the plugin's configuration
@@ -31,7 +33,17 @@ public class ChunkData {
         File file = new File(Kingdoms.INSTANCE.configurationDirectory, identifier + ".dat");
         file.getParentFile().mkdirs();
         if (file.exists()) {
-            //TODO Loading.
+            Properties properties = new Properties();
+            try (FileReader reader = new FileReader(file))
+            {
+                properties.load(reader);
+                kingdomId = Integer.parseInt(properties.getProperty("kingdomId"));
+                cityId = Integer.parseInt(properties.getProperty("cityId"));
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
         }
     }
 
