@@ -37,11 +37,13 @@ public class uCommandSignsUseHandler {
 			if(data.isPresent()) {
 				List<Text> lines = data.get().getLines();
 				
-				String secondLine = Texts.toPlain(lines.get(1)), command = secondLine.toString() + Texts.toPlain(lines.get(2)).toString() + Texts.toPlain(lines.get(3)).toString();
+				String secondLine = Texts.toPlain(lines.get(1));
 				
 				if(secondLine.startsWith("/")) {
 					secondLine = secondLine.substring(1);
 				}
+				
+				String command = secondLine.toString() + Texts.toPlain(lines.get(2)).toString() + Texts.toPlain(lines.get(3)).toString();
 				
 				command = command.replace("[p]", player.getName()); // Replace placeholder
 				
