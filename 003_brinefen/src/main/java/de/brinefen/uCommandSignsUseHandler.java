@@ -44,7 +44,6 @@ public class uCommandSignsUseHandler {
 				}
 				
 				String command = secondLine.toString() + Texts.toPlain(lines.get(2)).toString() + Texts.toPlain(lines.get(3)).toString();
-				
 				command = command.replace("[p]", player.getName()); // Replace placeholder
 				
 				if(Texts.toPlain(lines.get(0)).equals("[Command]")) {

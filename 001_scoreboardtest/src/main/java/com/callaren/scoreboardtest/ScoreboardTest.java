@@ -40,7 +40,6 @@ public class ScoreboardTest {
         // This builder is shared. Each player's sidebar objective gets the same name, so
         // updateScoreboards can find it by "SidebarFLARD".
         this.sidebarObjectiveBuilder = event.getGame().getRegistry().getObjectiveBuilder().name("SidebarFLARD").criterion(Criteria.DUMMY);
-
         event.getGame().getCommandDispatcher().register(this, CommandSpec.builder().executor(new BlahExecutor(event.getGame())).build(), "blah");
         event.getGame().getCommandDispatcher().register(this, CommandSpec.builder().executor(new MagicExecutor(event.getGame())).build(), "magic");
     }
