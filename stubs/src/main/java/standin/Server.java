@@ -48,6 +48,12 @@ public class Server {
         new Server(new File("."), System.out).run(System.in, plugins);
     }
 
+    public static String type(File folder, String lines, Class<?>... plugins) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new Server(folder, new PrintStream(out)).run(new ByteArrayInputStream(lines.getBytes()), plugins);
+        return out.toString();
+    }
+
     public void run(InputStream typed, Class<?>... plugins) {
         for (Class<?> type : plugins) {
             File configDir = new File(folder, "config/" + type.getAnnotation(Plugin.class).id());

@@ -3,10 +3,7 @@ package de.brinefen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -17,9 +14,7 @@ public class CommandSignsTest {
     private static final String USE = CREATE + "perm alice uCommandSigns.useCommandSign\nperm alice uCommandSigns.useServerCommandSign\n";
 
     private String type(String lines) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new Server(new File("target"), new PrintStream(out)).run(new ByteArrayInputStream(lines.getBytes()), Main.class);
-        return out.toString();
+        return Server.type(new File("target"), lines, Main.class);
     }
 
     @Test

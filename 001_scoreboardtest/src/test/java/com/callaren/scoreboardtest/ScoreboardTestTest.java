@@ -3,10 +3,7 @@ package com.callaren.scoreboardtest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -14,9 +11,7 @@ import standin.Server;
 
 public class ScoreboardTestTest {
     private String type(String lines) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new Server(new File("target"), new PrintStream(out)).run(new ByteArrayInputStream(lines.getBytes()), ScoreboardTest.class);
-        return out.toString();
+        return Server.type(new File("target"), lines, ScoreboardTest.class);
     }
 
     @Test

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.me4502.Kingdoms.claims.ChunkData;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,9 +18,7 @@ public class KingdomsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private String type(String lines) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new Server(folder.getRoot(), new PrintStream(out)).run(new ByteArrayInputStream(lines.getBytes()), Kingdoms.class);
-        return out.toString();
+        return Server.type(folder.getRoot(), lines, Kingdoms.class);
     }
 
     @Test
