@@ -43,7 +43,7 @@ public class uCommandSignsUseHandler {
 					secondLine = secondLine.substring(1);
 				}
 				
-				String command = secondLine.toString() + Texts.toPlain(lines.get(2)).toString() + Texts.toPlain(lines.get(3)).toString();
+				String command = secondLine + Texts.toPlain(lines.get(2)) + Texts.toPlain(lines.get(3));
 				command = command.replace("[p]", player.getName()); // Replace placeholder
 				
 				if(Texts.toPlain(lines.get(0)).equals("[Command]")) {
